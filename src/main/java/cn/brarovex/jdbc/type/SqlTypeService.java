@@ -1,0 +1,8 @@
+package cn.brarovex.jdbc.type;
+
+/**
+ * 数据库类型服务
+ *
+ */
+public interface SqlTypeService {
+}
