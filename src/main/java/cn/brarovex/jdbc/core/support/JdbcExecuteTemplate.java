@@ -72,8 +72,6 @@ public class JdbcExecuteTemplate extends JdbcAccessor implements JdbcExecute {
 					.append("], Cancel PreparedStatement[").append(ps)
 					.append("] and close connection [").append(connection).append("]").toString());
 			
-			// Only this failure path closes the connection. The finally block closes the statement
-			// alone.
 			JdbcUtils.closeQuietly(ps);
 			JdbcUtils.closeQuietly(connection);
 			// Only SQLException is wrapped here, so an SQLWarningException thrown above propagates
@@ -81,6 +79,7 @@ public class JdbcExecuteTemplate extends JdbcAccessor implements JdbcExecute {
 			throw new DataAccessException(e);
 		} finally {
 			JdbcUtils.closeQuietly(ps);
+			JdbcUtils.closeQuietly(connection);
 		}
 	}
 
