@@ -17,10 +17,10 @@ public class StringUtils {
 	}
 
 	/**
-	 * Whether text starts with prefix, ignoring case; false when either is null.
+	 * Whether text starts with prefix, ignoring case.
 	 */
 	public static boolean startWithIgnoreCase(String text, String prefix) {
-		return text != null && prefix != null && org.apache.commons.lang3.StringUtils.startsWithIgnoreCase(text, prefix);
+		return org.apache.commons.lang3.StringUtils.startsWithIgnoreCase(text, prefix);
 	}
 
 }
