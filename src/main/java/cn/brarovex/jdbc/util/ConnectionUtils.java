@@ -28,6 +28,24 @@ public class ConnectionUtils {
 	}
 	
 	/**
+	 * Sets the read-only flag back when it differs. A null target does nothing, and a SQLException
+	 * is swallowed.
+	 */
+	public static void resetReadOnly(Connection target, boolean readOnly) {
+		if (target != null) {
+			try {
+				if (target.isReadOnly() != readOnly) {
+					target.setReadOnly(readOnly);
+				}
+			} catch (SQLException ex) {
+				if (logger.isDebugEnabled()) {
+					logger.debug("Error while reset read-only Connection ["+target+"]" , ex);
+				}
+			}
+		}
+	}
+	
+	/**
 	 * Returns false when the driver gives no metadata or throws SQLException. The target must not
 	 * be null.
 	 */

@@ -5,6 +5,7 @@ import cn.brarovex.jdbc.SQLWarningException;
 import cn.brarovex.jdbc.core.JdbcExecute;
 import cn.brarovex.jdbc.statement.PreparedStatementCallback;
 import cn.brarovex.jdbc.statement.PreparedStatementCreator;
+import cn.brarovex.jdbc.util.ConnectionUtils;
 import cn.brarovex.jdbc.util.JdbcUtils;
 
 import java.sql.Connection;
@@ -45,9 +46,12 @@ public class JdbcExecuteTemplate extends JdbcAccessor implements JdbcExecute {
 	public <T> T execute(final PreparedStatementCreator creator, final PreparedStatementCallback<T> caller) throws DataAccessException {
 		Connection connection = null;
 		PreparedStatement ps = null;
+		// The creator may mark the connection read-only, so the flag is put back before closing.
+		boolean readOnly = false;
 		
 		try {
 			connection = getDataSource().getConnection();
+			readOnly = connection.isReadOnly();
 			ps = creator.createPreparedStatement(connection);
 			// Timeout, fetch size and row limit from JdbcAccessor are applied before the callback
 			// runs the statement.
@@ -73,12 +77,14 @@ public class JdbcExecuteTemplate extends JdbcAccessor implements JdbcExecute {
 					.append("] and close connection [").append(connection).append("]").toString());
 			
 			JdbcUtils.closeQuietly(ps);
+			ConnectionUtils.resetReadOnly(connection, readOnly);
 			JdbcUtils.closeQuietly(connection);
 			// Only SQLException is wrapped here, so an SQLWarningException thrown above propagates
 			// unchanged.
 			throw new DataAccessException(e);
 		} finally {
 			JdbcUtils.closeQuietly(ps);
+			ConnectionUtils.resetReadOnly(connection, readOnly);
 			JdbcUtils.closeQuietly(connection);
 		}
 	}

@@ -2,6 +2,7 @@ package cn.brarovex.jdbc.core.support;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -35,6 +36,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.sql.DataSource;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,6 +141,47 @@ public class JdbcTemplateTest {
 		jdbcTemplate.update("delete from person where id = 1");
 		people();
 		assertEquals(Arrays.asList(1L), jdbcTemplate.query("select count(*) from information_schema.sessions", Long.class));
+	}
+
+	@Test
+	public void restoresReadOnlyFlagOfPooledConnection() throws SQLException {
+		boolean[] readOnly = { false };
+		try (Connection connection = jdbcTemplate.getDataSource().getConnection()) {
+			// As a pool does: each call hands out a new handle to the same connection, and close
+			// ends only the handle.
+			JdbcTemplate pool = new JdbcTemplate((DataSource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { DataSource.class }, (p, m, a) -> {
+				boolean[] closed = { false };
+				return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class }, (proxy, method, args) -> {
+					if (closed[0] && !method.getName().equals("toString")) {
+						throw new SQLException("closed");
+					}
+					switch (method.getName()) {
+					case "setReadOnly":
+						readOnly[0] = (Boolean) args[0];
+						return null;
+					case "isReadOnly":
+						return readOnly[0];
+					case "close":
+						closed[0] = true;
+						return null;
+					default:
+						try {
+							return method.invoke(connection, args);
+						} catch (InvocationTargetException e) {
+							throw e.getCause();
+						}
+					}
+				});
+			}));
+			assertEquals(3, pool.query("select name from person", String.class).size());
+			assertFalse(readOnly[0]);
+			try {
+				pool.query("select nothing from person", String.class);
+				fail();
+			} catch (DataAccessException expected) {
+			}
+			assertFalse(readOnly[0]);
+		}
 	}
 
 	@Test
