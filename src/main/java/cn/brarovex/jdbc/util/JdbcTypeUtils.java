@@ -48,14 +48,8 @@ public class JdbcTypeUtils {
 		return false;
 	}
 	
-	/**
-	 * NUMERIC counts as an integer type here, so NUMERIC columns are read with getInt and bound
-	 * with setInt.
-	 */
 	public static boolean isIntegerValue(int type) {
 		if (type == Types.INTEGER) {
-			return true;
-		} else if (type == Types.NUMERIC) {
 			return true;
 		}
 		return false;
@@ -82,8 +76,14 @@ public class JdbcTypeUtils {
 		return false;
 	}
 	
+	/**
+	 * NUMERIC counts as a decimal type here, so NUMERIC columns are read with getBigDecimal and
+	 * bound with setBigDecimal.
+	 */
 	public static boolean isBigDecimalValue(int type) {
 		if ( type == Types.DECIMAL) {
+			return true;
+		} else if (type == Types.NUMERIC) {
 			return true;
 		}
 		return false;

@@ -76,6 +76,7 @@ public class JdbcTemplateTest {
 		List<Map<String, Object>> rows = jdbcTemplate.query("select name, age from person where age < 30", new ColumnValueRowMapper());
 		assertEquals(1, rows.size());
 		assertEquals("{NAME=Bob, AGE=25}", rows.get(0).toString());
+		assertEquals("[{N=12.5}]", jdbcTemplate.query("select cast(? as numeric(5, 1)) as n", new Object[] { "12.5" }, new int[] { Types.NUMERIC }, new ColumnValueRowMapper()).toString());
 	}
 
 	@Test
