@@ -69,53 +69,39 @@ public class StatementUtils {
 		}
 		if(JdbcTypeUtils.isBigDecimalValue(type)){
 			target.setBigDecimal(index, converter.convert(value));
-		}
 		// The Blob, byte[], Byte and Clob branches cast directly, so a value of any other class
 		// throws ClassCastException.
-		if(JdbcTypeUtils.isBlobValue(type)){
+		}else if(JdbcTypeUtils.isBlobValue(type)){
 			target.setBlob(index, (Blob)value);
-		}
-		if(JdbcTypeUtils.isByteArrayValue(type)){
+		}else if(JdbcTypeUtils.isByteArrayValue(type)){
 			target.setBytes(index, (byte[])value);
-		}
-		if(JdbcTypeUtils.isByteValue(type)){
+		}else if(JdbcTypeUtils.isByteValue(type)){
 			target.setByte(index, (Byte)value);
-		}
-		if(JdbcTypeUtils.isClobValue(type)){
+		}else if(JdbcTypeUtils.isClobValue(type)){
 			target.setClob(index, (Clob)value);
-		}
 		// Numeric values pass through ObjectToBigDecimalConverter and are then narrowed with no
 		// range check.
-		if(JdbcTypeUtils.isDoubleValue(type)){
+		}else if(JdbcTypeUtils.isDoubleValue(type)){
 			target.setDouble(index, converter.convert(value).doubleValue());
-		}
-		if(JdbcTypeUtils.isFloatValue(type)){
+		}else if(JdbcTypeUtils.isFloatValue(type)){
 			target.setFloat(index, converter.convert(value).floatValue());
-		}
-		if(JdbcTypeUtils.isIntegerValue(type)){
+		}else if(JdbcTypeUtils.isIntegerValue(type)){
 			target.setInt(index, converter.convert(value).intValue());
-		}
-		if(JdbcTypeUtils.isLongValue(type)){
+		}else if(JdbcTypeUtils.isLongValue(type)){
 			target.setLong(index, converter.convert(value).longValue());
-		}
 		// For example, 70000 narrowed by shortValue becomes 4464 (70000 - 65536).
-		if(JdbcTypeUtils.isShortValue(type)){
+		}else if(JdbcTypeUtils.isShortValue(type)){
 			target.setShort(index, converter.convert(value).shortValue());
-		}
 		// Any object is accepted and bound through its toString.
-		if(JdbcTypeUtils.isStringValue(type)){
+		}else if(JdbcTypeUtils.isStringValue(type)){
 			target.setString(index, value.toString());
-		}
-		if(JdbcTypeUtils.isDateValue(type)){
+		}else if(JdbcTypeUtils.isDateValue(type)){
 			setDateValue(target,index,value);
-		}
-		if(JdbcTypeUtils.isTimestampValue(type)){
+		}else if(JdbcTypeUtils.isTimestampValue(type)){
 			setTimestampValue(target,index,value);
-		}
-		if(JdbcTypeUtils.isTimeValue(type)){
+		}else if(JdbcTypeUtils.isTimeValue(type)){
 			setTimeValue(target,index,value);
-		}
-		if(JdbcTypeUtils.isUnknowType(type)){
+		}else if(JdbcTypeUtils.isUnknowType(type)){
 			target.setObject(index, value);
 		}else{
 			target.setObject(index, value, type);

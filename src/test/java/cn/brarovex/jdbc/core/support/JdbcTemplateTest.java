@@ -90,7 +90,8 @@ public class JdbcTemplateTest {
 		assertEquals(1, jdbcTemplate.update("delete from person where name = 'Alice'"));
 		assertEquals(1, jdbcTemplate.update(INSERT, "Dave", 19));
 		assertEquals(2, jdbcTemplate.update("update person set age = ? where age < ?", new Object[] { "20", 26 }, new int[] { Types.INTEGER, Types.INTEGER }));
-		assertEquals(Arrays.asList("Bob:20", "Carol:41", "Dave:20"), people());
+		assertEquals(1, jdbcTemplate.update("update person set age = ? where name = ?", new Object[] { "42.0", "Carol" }, new int[] { Types.INTEGER, Types.VARCHAR }));
+		assertEquals(Arrays.asList("Bob:20", "Carol:42", "Dave:20"), people());
 	}
 
 	@Test
