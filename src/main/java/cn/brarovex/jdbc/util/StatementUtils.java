@@ -126,7 +126,7 @@ public class StatementUtils {
 			Calendar calendar = (Calendar)value;
 			java.util.Date date = calendar.getTime();
 			target.setTimestamp(index,new java.sql.Timestamp(date.getTime()),calendar);
-		}else{
+		}else if(!(value instanceof java.util.Date)){
 			target.setObject(index, value, Types.TIMESTAMP);
 		}
 	}
@@ -149,7 +149,7 @@ public class StatementUtils {
 			Calendar calendar = (Calendar)value;
 			java.util.Date date = calendar.getTime();
 			target.setTime(index,new java.sql.Time(date.getTime()),calendar);
-		}else{
+		}else if(!(value instanceof java.util.Date)){
 			target.setObject(index, value, Types.TIME);
 		}
 	}
@@ -172,7 +172,7 @@ public class StatementUtils {
 			Calendar calendar = (Calendar)value;
 			java.util.Date date = calendar.getTime();
 			target.setDate(index,new java.sql.Date(date.getTime()),calendar);
-		}else{
+		}else if(!(value instanceof java.util.Date)){
 			target.setObject(index, value, Types.DATE);
 		}
 	}
