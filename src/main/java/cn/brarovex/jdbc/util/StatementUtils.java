@@ -61,10 +61,10 @@ public class StatementUtils {
 	 */
 	public static void setValue(PreparedStatement target, int index , int type,Object value) throws SQLException {
 		final ObjectToBigDecimalConverter converter = new ObjectToBigDecimalConverter();
-		// A null value or Types.NULL binds setNull with type 0, which is Types.NULL, whatever the
-		// column type.
+		// A null value binds setNull with its column type; Types.NULL and the unknown type bind
+		// Types.NULL.
 		if(JdbcTypeUtils.isNullValue(type) || value == null ){
-			target.setNull(index, 0);
+			target.setNull(index, JdbcTypeUtils.isUnknowType(type) ? Types.NULL : type);
 			return;
 		}
 		if(JdbcTypeUtils.isBigDecimalValue(type)){

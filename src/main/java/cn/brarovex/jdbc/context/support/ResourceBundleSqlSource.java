@@ -64,16 +64,19 @@ public class ResourceBundleSqlSource implements SqlSource {
 			properties.clear();
 		}
 
+		// The location resources and the default file join this load only, so a reload neither
+		// repeats them nor keeps the default once a file has been added.
+		List<Resource> loading = new ArrayList<Resource>(resources);
 		for (String location : locations) {
 			Resource resource = loader.getResource(location);
-			resources.add(resource);
+			loading.add(resource);
 		}
 
-		if (resources.isEmpty()) {
-			resources.add(new ClasspathResource(SQL_SOURCE_PROPERTIES_LOCATION));
+		if (loading.isEmpty()) {
+			loading.add(new ClasspathResource(SQL_SOURCE_PROPERTIES_LOCATION));
 		}
 
-		for (Resource resource : resources) {
+		for (Resource resource : loading) {
 			// A missing file aborts the load and loaded stays false, so the next getSql tries
 			// again.
 			if (!resource.exists()) {

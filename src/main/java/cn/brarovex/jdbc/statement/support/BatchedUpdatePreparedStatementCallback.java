@@ -5,6 +5,7 @@ import cn.brarovex.jdbc.statement.PreparedStatementSetter;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 import org.apache.log4j.Logger;
 
@@ -38,7 +39,7 @@ public class BatchedUpdatePreparedStatementCallback implements PreparedStatement
 
 		if (logger.isDebugEnabled()) {
 			logger.debug(new StringBuilder()//
-					.append("执行SQL获取的影响行数 [").append(affected).append("], 关闭 PreparedStatement")//
+					.append("执行SQL获取的影响行数 ").append(Arrays.toString(affected)).append(", 关闭 PreparedStatement")//
 					.toString());
 		}
 		return affected;
