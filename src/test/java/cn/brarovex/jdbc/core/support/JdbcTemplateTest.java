@@ -21,7 +21,9 @@ import cn.brarovex.jdbc.statement.PreparedStatementCreator;
 import cn.brarovex.jdbc.statement.factory.PreparedStatementCreatorFactory;
 import cn.brarovex.jdbc.statement.sample.IntegerPreparedStatementSetter;
 import cn.brarovex.jdbc.statement.support.ArgumentPreparedStatementSetter;
+import cn.brarovex.jdbc.statement.support.ArgumentTypedPreparedStatementSetter;
 import cn.brarovex.jdbc.statement.support.ExecuteUpdatePreparedStatementCallback;
+import cn.brarovex.jdbc.statement.support.RowMapperPreparedStatementCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -31,6 +33,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -214,7 +217,9 @@ public class JdbcTemplateTest {
 	}
 
 	/**
-	 * Wraps the statement so that the driver reports no parameter types and the given warning.
+	 * Wraps the statement so that the driver reports no parameter types and the given warning, and,
+	 * like a driver that reads an object of no SQL class through its toString, refuses a plain
+	 * java.util.Date in setObject.
 	 */
 	private PreparedStatementCreator wrapping(String sql, SQLWarning warning) {
 		PreparedStatementCreator creator = PreparedStatementCreatorFactory.getForwardOnlyPreparedStatementCreator(sql);
@@ -228,6 +233,9 @@ public class JdbcTemplateTest {
 					}
 					if (method.getName().equals("getWarnings")) {
 						return warning;
+					}
+					if (method.getName().equals("setObject") && args[1] != null && args[1].getClass() == java.util.Date.class) {
+						throw new SQLException("Bad value for type " + args[2]);
 					}
 					try {
 						return method.invoke(ps, args);
@@ -254,6 +262,14 @@ public class JdbcTemplateTest {
 			fail();
 		} catch (UnsupportedDataTypeException expected) {
 		}
+	}
+
+	@Test
+	public void bindsPlainDateAsItsSqlType() {
+		java.util.Date date = new java.util.Date(Timestamp.valueOf("2026-12-15 10:30:00").getTime());
+		ArgumentTypedPreparedStatementSetter setter = new ArgumentTypedPreparedStatementSetter(new Object[] { date, date, date }, new int[] { Types.TIMESTAMP, Types.DATE, Types.TIME });
+		RowMapper<String> mapper = rs -> rs.getTimestamp(1) + " " + rs.getDate(2) + " " + rs.getTime(3);
+		assertEquals(Arrays.asList("2026-12-15 10:30:00.0 2026-12-15 10:30:00"), jdbcTemplate.execute(wrapping("select cast(? as timestamp), cast(? as date), cast(? as time)", null), new RowMapperPreparedStatementCallback<String>(setter, mapper)));
 	}
 
 	@Test
