@@ -2,6 +2,7 @@ package cn.brarovex.jdbc.util;
 
 import java.sql.Types;
 
+import cn.brarovex.jdbc.type.SqlTypeAttributes;
 import cn.brarovex.jdbc.type.SqlTypeRegistry;
 import cn.brarovex.jdbc.type.factory.SqlTypeRegistryFactory;
 
@@ -14,7 +15,7 @@ public class JdbcTypeUtils {
 	 * Only isUnknowType recognises this sentinel, and StatementUtils.setValue binds such values
 	 * with the untyped setObject.
 	 */
-	private static final int TYPE_UNKNOWN = -999;
+	private static final int TYPE_UNKNOWN = SqlTypeAttributes.TYPE_UNKNOWN;
 	/**
 	 * Resolved once when the class loads and shared by every getType call.
 	 */

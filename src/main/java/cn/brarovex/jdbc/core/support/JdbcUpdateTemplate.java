@@ -3,6 +3,7 @@ package cn.brarovex.jdbc.core.support;
 import cn.brarovex.common.ArrayAttributes;
 import cn.brarovex.common.util.StringUtils;
 import cn.brarovex.jdbc.DataAccessException;
+import cn.brarovex.jdbc.JdbcAttributes;
 import cn.brarovex.jdbc.TooManyParametersException;
 import cn.brarovex.jdbc.core.JdbcUpdate;
 import cn.brarovex.jdbc.core.KeyHolder;
@@ -31,7 +32,7 @@ public class JdbcUpdateTemplate extends JdbcExecuteTemplate implements JdbcUpdat
 	private static final Object[] EMPTY_OBJECT_ARRAY = ArrayAttributes.EMPTY_OBJECT_ARRAY;
 	private static final String[] EMPTY_STRING_ARRAY = ArrayAttributes.EMPTY_STRING_ARRAY;
 	private static final int[] EMPTY_INT_ARRAY = ArrayAttributes.EMPTY_PRIMITIVE_INT_ARRAY;
-	private static final String JDBC_PARAMETER_HOLDER = "?";
+	private static final String JDBC_PARAMETER_HOLDER = JdbcAttributes.JDBC_PARAMETER_HOLDER;
 
 	public JdbcUpdateTemplate(DataSource dataSource) {
 		super(dataSource);

@@ -1,14 +1,16 @@
 package cn.brarovex.jdbc.params.support;
 
 import cn.brarovex.jdbc.params.SqlParameter;
+import cn.brarovex.jdbc.type.SqlTypeAttributes;
 
 public class DeclaredSqlParameter<T> implements SqlParameter<T> {
 	private String name;
 	private String typeName;
 	/**
-	 * Stays -999 when the constructor takes no type, and getType then returns it.
+	 * Stays SqlTypeAttributes.TYPE_UNKNOWN when the constructor takes no type, and getType then
+	 * returns it.
 	 */
-	private int type = -999;
+	private int type = SqlTypeAttributes.TYPE_UNKNOWN;
 	/**
 	 * Boxed, so it stays null unless the scale constructor is used.
 	 */

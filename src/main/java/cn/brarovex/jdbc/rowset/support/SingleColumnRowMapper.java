@@ -1,5 +1,6 @@
 package cn.brarovex.jdbc.rowset.support;
 
+import cn.brarovex.jdbc.JdbcAttributes;
 import cn.brarovex.jdbc.TooManyColumnsException;
 import cn.brarovex.jdbc.rowset.RowMapper;
 import cn.brarovex.jdbc.type.SqlValue;
@@ -41,7 +42,7 @@ public class SingleColumnRowMapper<T> implements RowMapper<T> {
 	 * Column index 1 is the first JDBC column, and the same value also serves as the one column
 	 * count this mapper accepts.
 	 */
-	private final static int RESULT_SET_START_INDEX = 1;
+	private final static int RESULT_SET_START_INDEX = JdbcAttributes.RESULT_SET_START_INDEX;
 
 	private SqlValueRegistry sqlValueRegistry;
 

@@ -1,5 +1,6 @@
 package cn.brarovex.jdbc.statement.sample;
 
+import cn.brarovex.jdbc.JdbcAttributes;
 import cn.brarovex.jdbc.statement.ParameterizedPreparedStatementSetter;
 
 import java.sql.PreparedStatement;
@@ -10,7 +11,7 @@ import java.sql.SQLException;
  */
 public class IntegerPreparedStatementSetter implements ParameterizedPreparedStatementSetter<Integer> {
 
-	private static final int STATEMENT_SET_VALUE_START_INDEX = 1;
+	private static final int STATEMENT_SET_VALUE_START_INDEX = JdbcAttributes.STATEMENT_SET_VALUE_START_INDEX;
 
 	public IntegerPreparedStatementSetter() {
 	}

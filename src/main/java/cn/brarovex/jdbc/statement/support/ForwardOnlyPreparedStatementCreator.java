@@ -1,6 +1,7 @@
 package cn.brarovex.jdbc.statement.support;
 
 import cn.brarovex.common.util.StringUtils;
+import cn.brarovex.jdbc.JdbcAttributes;
 import cn.brarovex.jdbc.statement.PreparedStatementCreator;
 
 import java.sql.Connection;
@@ -23,7 +24,7 @@ public class ForwardOnlyPreparedStatementCreator implements PreparedStatementCre
 	/**
 	 * Matched ignoring case as a leading prefix of the SQL text.
 	 */
-	private final static String DLL_SELECT_PREFIX = "select";
+	private final static String DLL_SELECT_PREFIX = JdbcAttributes.DLL_SELECT_PREFIX;
 
 	private String sql;
 
