@@ -107,7 +107,7 @@ public class JdbcUpdateTemplate extends JdbcExecuteTemplate implements JdbcUpdat
 	 */
 	public <T> int update(String sql, T parameter, ParameterizedPreparedStatementSetter<T> setter, String[] generatedKeysColumnNames, KeyHolder keyHolder) throws DataAccessException {
 		PreparedStatementCreator creator = PreparedStatementCreatorFactory.getPreparedStatementCreator(sql, generatedKeysColumnNames);
-		return update(creator, new DelegateParameterizedPreparedStatementSetter(parameter,setter), keyHolder);
+		return update(creator, new DelegateParameterizedPreparedStatementSetter<T>(parameter, setter), keyHolder);
 	}
 	
 	private int update(String sql, PreparedStatementSetter setter) throws DataAccessException {

@@ -35,7 +35,6 @@ public class RowMapperPreparedStatementCallback<T> implements
 
 	@Override
 	public List<T> callback(PreparedStatement ps) throws SQLException {
-		List<T> list = null;
 		// Parameters must be bound before executeQuery, or the placeholders are still unset when
 		// the query runs.
 		preparedStatementSetter.setValues(ps);
@@ -54,9 +53,8 @@ public class RowMapperPreparedStatementCallback<T> implements
 			logger.debug(new StringBuilder("封装对象个数 [")
 					.append(rows.size()).append("]").toString());
 		}
-		list = rows;
 		// Only the result set is closed here; the statement itself is left open.
 		JdbcUtils.closeQuietly(rs);
-		return list;
+		return rows;
 	}
 }
