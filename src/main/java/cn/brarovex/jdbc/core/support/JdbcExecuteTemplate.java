@@ -76,9 +76,6 @@ public class JdbcExecuteTemplate extends JdbcAccessor implements JdbcExecute {
 					.append("], Cancel PreparedStatement[").append(ps)
 					.append("] and close connection [").append(connection).append("]").toString());
 			
-			JdbcUtils.closeQuietly(ps);
-			ConnectionUtils.resetReadOnly(connection, readOnly);
-			JdbcUtils.closeQuietly(connection);
 			// Only SQLException is wrapped here, so an SQLWarningException thrown above propagates
 			// unchanged.
 			throw new DataAccessException(e);
